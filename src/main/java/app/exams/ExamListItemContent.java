@@ -1,0 +1,69 @@
+package app.exams;
+
+import com.karimsinouh.national.data.Exam;
+import com.karimsinouh.national.ui.main.MainActivity;
+
+import g9.o_2;
+
+import java.util.List;
+
+import r9.r_2;
+
+import s9.m_2;
+import s9.n_2;
+
+/**
+ * Item content for each index of the exam list. The index reads exams directly, so the list must
+ * hold at least as many entries as the count given to listScope.a.
+ */
+public final class ExamListItemContent extends n_2 implements r_2 {
+    public final List exams;
+    public final MainActivity activity;
+
+    public ExamListItemContent(List list, MainActivity mainActivity) {
+        super(4);
+        this.exams = list;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public Object Z(Object o1, Object o2, Object o3, Object o4) {
+        y.d_2 itemScope = (y.d_2) o1;
+        int index = ((Number) o2).intValue();
+        k0.g_2 composer = (k0.g_2) o3;
+        int changed = ((Number) o4).intValue();
+        m_2.d(itemScope, "$this$items");
+        Object marker = k0.n_2.a;
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.I(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int changedFlag = 32;
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.k(index) ? 32 : 16;
+        }
+        if ((dirty & 0x2db ^ 0x92) != 0 || !composer.x()) {
+            Object item = exams.get(index);
+            // itemFlags keeps only the scope bits, so its 0x70 slot is always empty here. exam
+            // then gets 32 when I(exam) is true, else 16.
+            int itemFlags = dirty & 0xe;
+            Exam exam = (Exam) item;
+            if ((itemFlags & 0x70) == 0) {
+                itemFlags |= !composer.I(exam) ? 16 : changedFlag;
+            }
+            if ((itemFlags & 0x2d1 ^ 0x90) != 0 || !composer.x()) {
+                // Shifting by 3 moves exam's 16/32 into 2/4, the slot ExamItem reads for exam; a
+                // scope bit of 4 shifts to 0. onClick's slot stays 0, so ExamItem checks each new
+                // OpenExamAction itself.
+                ExamItemKt.ExamItem(exam, new OpenExamAction(activity, exam), composer, itemFlags >> 3 & 0xe);
+            } else {
+                composer.e();
+            }
+        } else {
+            composer.e();
+        }
+        return o_2.a;
+    }
+}

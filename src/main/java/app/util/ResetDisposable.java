@@ -1,0 +1,27 @@
+package app.util;
+
+/**
+ * On dispose, a pending value is wrapped, passed to the callback once, then cleared. A null value
+ * means there is nothing to report.
+ */
+public final class ResetDisposable implements k0.b0_2 {
+
+	public final k0.s0_2 stateHolder;
+	public final w.l_2 callback;
+
+	@Override
+	public void a() {
+		k0.s0_2 stateHolder = this.stateHolder;
+		w.l_2 callback = this.callback;
+		w.g_2 value = (w.g_2) stateHolder.getValue();
+		if (value != null) {
+			callback.a(new w.h_2(value));
+			stateHolder.setValue(null);
+		}
+	}
+
+	public ResetDisposable(k0.s0_2 stateHolder, w.l_2 callback) {
+		this.stateHolder = stateHolder;
+		this.callback = callback;
+	}
+}
