@@ -11,21 +11,24 @@ import com.karimsinouh.national.data.Exam;
 import g0.p_2;
 import g0.z2_2;
 
-import g9.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.runtime.state.a1_2;
+import app.runtime.state.Composer;
+import app.runtime.state.ComposerConstants;
+import app.runtime.state.LocalKey;
 import app.runtime.state.k2_2;
-import app.runtime.state.n_2;
-import app.runtime.state.q1_2;
+import app.runtime.state.RecomposeScope;
 import app.runtime.state.s0_2;
 import app.runtime.state.s1_2;
 
-import r9.q_2;
-
-import s9.m_2;
+import kotlin.jvm.functions.Function3;
 
 import x.c0_2;
 import x.h0_2;
@@ -41,12 +44,12 @@ public final class ExamItemKt {
      * changed packs per-parameter bits: bits 1–3 (mask 0xe) belong to exam and bits 4–6 (mask
      * 0x70) to onClick. Bit 0 is set when the call comes from the restart block below.
      */
-    public static final void ExamItem(Exam exam, r9.l_2<? super Boolean, o_2> onClick, k0.g_2 composer, int changed) {
+    public static final void ExamItem(Exam exam, Function1<? super Boolean, Unit> onClick, k0.g_2 composer, int changed) {
         int dirty = changed;
-        m_2.d(exam, "exam");
-        m_2.d(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(exam, "exam");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         k0.g_2 activeComposer = composer.t(823056193);
-        Object marker = n_2.a;
+        Object marker = ComposerConstants.MARKER;
         // When the caller left exam's bits clear, I(exam) decides the value: 4 if it returns true,
         // 2 otherwise. onClick is handled the same way with 32 or 16.
         if ((changed & 0xe) == 0) {
@@ -63,10 +66,10 @@ public final class ExamItemKt {
             activeComposer.f(-3687241);
             Object remembered = activeComposer.h();
             int emptyMarker = k0.g_2.a_5;
-            // On the first composition the slot holds the empty marker k0.g_2.a_2.b, so a new
+            // On the first composition the slot holds the empty marker Composer.ComposerCompanion.Empty, so a new
             // state starting at FALSE is stored. Every card therefore starts collapsed, and later
             // compositions reuse that stored object.
-            if (remembered == k0.g_2.a_2.b) {
+            if (remembered == Composer.ComposerCompanion.Empty) {
                 remembered = f.i_2.p(Boolean.FALSE, null, 2, null);
                 activeComposer.v(remembered);
             }
@@ -77,11 +80,11 @@ public final class ExamItemKt {
             // read on every composition, so a change of the flag recolors the card.
             if (isExpandedValue(expanded)) {
                 activeComposer.f(823056388);
-                Object colorMarker = n_2.a;
+                Object colorMarker = ComposerConstants.MARKER;
                 containerColor = activeComposer.O(p_2.a_5).h();
             } else {
                 activeComposer.f(823056422);
-                Object colorMarker = n_2.a;
+                Object colorMarker = ComposerConstants.MARKER;
                 containerColor = activeComposer.O(p_2.a_5).l();
             }
             activeComposer.B();
@@ -91,18 +94,18 @@ public final class ExamItemKt {
             // expanded, g() when collapsed.
             if ((Boolean) expanded.getValue()) {
                 activeComposer.f(823056488);
-                Object colorMarker = n_2.a;
+                Object colorMarker = ComposerConstants.MARKER;
                 contentColor = activeComposer.O(p_2.a_5).e();
             } else {
                 activeComposer.f(823056524);
-                Object colorMarker = n_2.a;
+                Object colorMarker = ComposerConstants.MARKER;
                 contentColor = activeComposer.O(p_2.a_5).g();
             }
             activeComposer.B();
             long textColor = contentColor;
             // CardContent captures the colors, the state, exam, onClick and flags read above, so
             // it draws with the values of the composition that created it.
-            final class CardContent extends s9.n_2 implements r9.p_2 {
+            final class CardContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o2, Object o3) {
                     k0.g_2 content = (k0.g_2) o2;
@@ -112,26 +115,26 @@ public final class ExamItemKt {
                         content.e();
                     } else {
                         w0.f_2.a_2 modifier = w0.f_2.a_2.p;
-                        w0.f_2 background = ((u.b_2) null).c(modifier, cardColor, null, 2);
+                        w0.f_2 background = app.util.AppUtils.backgroundOrDefault(modifier, cardColor, null, 2);
                         s0_2<Boolean> expandedState = expanded;
                         Exam currentExam = exam;
                         long tint = textColor;
-                        r9.l_2<? super Boolean, o_2> clickHandler = onClick;
+                        Function1<? super Boolean, Unit> clickHandler = onClick;
                         int outerFlags = flags;
                         content.f(-1113030915);
-                        Object contentMarker = n_2.a;
+                        Object contentMarker = ComposerConstants.MARKER;
                         x.d_2 arrangement = x.d_2.a;
                         n1.n_2 columnPolicy = x.l_2.a(x.d_2.c, w0.a_2.a_3.k, content, 0);
                         content.f(1376089394);
-                        a1_2<f2.b_2> densityLocal = q0_2.e_3;
+                        LocalKey<f2.b_2> densityLocal = q0_2.e_3;
                         f2.b_2 density = content.O(densityLocal);
-                        a1_2<f2.i_2> layoutDirectionLocal = q0_2.j_3;
+                        LocalKey<f2.i_2> layoutDirectionLocal = q0_2.j_3;
                         f2.i_2 layoutDirection = content.O(layoutDirectionLocal);
-                        a1_2<x1_2> viewConfigurationLocal = q0_2.n_3;
+                        LocalKey<x1_2> viewConfigurationLocal = q0_2.n_3;
                         x1_2 viewConfiguration = content.O(viewConfigurationLocal);
                         Objects.requireNonNull(p1.a_2.j_3);
-                        r9.a_2<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-                        q_2<s1_2<p1.a_2>, k0.g_2, Integer, o_2> columnContent = n1.k_2.a(background);
+                        kotlin.jvm.functions.Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
+                        Function3<s1_2<p1.a_2>, k0.g_2, Integer, Unit> columnContent = n1.k_2.a(background);
                         // If f.e_2.o() returns, throw null raises a NullPointerException, so the
                         // column is never built when G() is not a k0.d_2. The row below repeats
                         // the same check.
@@ -146,14 +149,14 @@ public final class ExamItemKt {
                             content.r();
                         }
                         content.D();
-                        m_2.d(content, "composer");
-                        r9.p_2<p1.a_2, n1.n_2, o_2> setMeasurePolicy = p1.a_2.a_3.e_3;
+                        Intrinsics.checkNotNullParameter(content, "composer");
+                        Function2<p1.a_2, n1.n_2, Unit> setMeasurePolicy = p1.a_2.a_3.e_3;
                         k2_2.a(content, columnPolicy, setMeasurePolicy);
-                        r9.p_2<p1.a_2, f2.b_2, o_2> setDensity = p1.a_2.a_3.d_4;
+                        Function2<p1.a_2, f2.b_2, Unit> setDensity = p1.a_2.a_3.d_4;
                         k2_2.a(content, density, setDensity);
-                        r9.p_2<p1.a_2, f2.i_2, o_2> setLayoutDirection = p1.a_2.a_3.f;
+                        Function2<p1.a_2, f2.i_2, Unit> setLayoutDirection = p1.a_2.a_3.f;
                         k2_2.a(content, layoutDirection, setLayoutDirection);
-                        r9.p_2<p1.a_2, x1_2, o_2> setViewConfiguration = p1.a_2.a_3.g;
+                        Function2<p1.a_2, x1_2, Unit> setViewConfiguration = p1.a_2.a_3.g;
                         s1_2 columnUpdater = g0.b_2.a(content, viewConfiguration, setViewConfiguration, content,
                                 "composer", content);
                         Integer columnChanged = 0;
@@ -168,13 +171,13 @@ public final class ExamItemKt {
                         // expandedState.
                         boolean rowClickChanged = content.I(expandedState);
                         Object rowClick = content.h();
-                        if (rowClickChanged || rowClick == k0.g_2.a_2.b) {
+                        if (rowClickChanged || rowClick == Composer.ComposerCompanion.Empty) {
                             rowClick = new ExamRowClick(expandedState);
                             content.v(rowClick);
                         }
                         content.B();
                         w0.f_2 rowModifier = h0_2.e(
-                                f.i_2.s(((u.e_2) null).d(modifier, false, null, null, (r9.a_2) rowClick, 7), 16), 0.0F,
+                                f.i_2.s(((u.e_2) null).d(modifier, false, null, null, (kotlin.jvm.functions.Function0) rowClick, 7), 16), 0.0F,
                                 1);
                         w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.i;
                         content.f(-1989997165);
@@ -183,7 +186,7 @@ public final class ExamItemKt {
                         f2.b_2 rowDensity = content.O(densityLocal);
                         f2.i_2 rowLayoutDirection = content.O(layoutDirectionLocal);
                         x1_2 rowViewConfiguration = content.O(viewConfigurationLocal);
-                        q_2<s1_2<p1.a_2>, k0.g_2, Integer, o_2> rowContent = n1.k_2.a(rowModifier);
+                        Function3<s1_2<p1.a_2>, k0.g_2, Integer, Unit> rowContent = n1.k_2.a(rowModifier);
                         if (!(content.G() instanceof k0.d_2)) {
                             f.e_2.o();
                             throw null;
@@ -195,20 +198,20 @@ public final class ExamItemKt {
                             content.r();
                         }
                         content.D();
-                        m_2.d(content, "composer");
+                        Intrinsics.checkNotNullParameter(content, "composer");
                         k2_2.a(content, rowPolicy, setMeasurePolicy);
                         k2_2.a(content, rowDensity, setDensity);
                         k2_2.a(content, rowLayoutDirection, setLayoutDirection);
                         k2_2.a(content, rowViewConfiguration, setViewConfiguration);
                         content.j();
-                        m_2.d(content, "composer");
+                        Intrinsics.checkNotNullParameter(content, "composer");
                         s1_2 rowUpdater = new s1_2<>(content);
                         Integer rowChanged = 0;
                         ((r0.b_2) (Object) rowContent).D(rowUpdater, content, rowChanged);
                         content.f(2058660585);
                         content.f(-326682362);
                         String name = currentExam.getName();
-                        m_2.d(modifier, "<this>");
+                        Intrinsics.checkNotNullParameter(modifier, "<this>");
                         // The weight must be greater than zero, otherwise IllegalArgumentException
                         // is thrown. The fixed 0.9 always passes.
                         if ((0.9F > 0.0 ? 1 : 0) == 0) {
@@ -249,7 +252,7 @@ public final class ExamItemKt {
                                 icon = builder.e();
                                 i0.e_2.a = icon;
                             }
-                            m_2.b(icon);
+                            Intrinsics.checkNotNull(icon);
                         } else {
                             icon = i0.d_2.a;
                             if (icon == null) {
@@ -273,18 +276,18 @@ public final class ExamItemKt {
                                 icon = builder.e();
                                 i0.d_2.a = icon;
                             }
-                            m_2.b(icon);
+                            Intrinsics.checkNotNull(icon);
                         }
                         content.f(-3686930);
                         boolean arrowClickChanged = content.I(expandedState);
                         Object arrowClick = content.h();
-                        if (arrowClickChanged || arrowClick == k0.g_2.a_2.b) {
+                        if (arrowClickChanged || arrowClick == Composer.ComposerCompanion.Empty) {
                             arrowClick = new ArrowButtonClick(expandedState);
                             content.v(arrowClick);
                         }
                         content.B();
-                        g0.a1_2.a((r9.a_2) arrowClick, null, false, null,
-                                (r9.p_2) f.f_2.b(content, -819892604, true, new ArrowIconContent(icon, tint)), content,
+                        g0.a1_2.a((kotlin.jvm.functions.Function0) arrowClick, null, false, null,
+                                (Function2) f.f_2.b(content, -819892604, true, new ArrowIconContent(icon, tint)), content,
                                 24576, 14);
                         content.B();
                         content.B();
@@ -293,12 +296,12 @@ public final class ExamItemKt {
                         content.B();
                         ((s.f_2) null)
                                 .b(columnScope, ExamItemKt.isExpandedState(expandedState), null, null, null, null,
-                                (q_2) f.f_2.b(content, -819892688, true,
+                                (Function3) f.f_2.b(content, -819892688, true,
                                         new ExamDetailsContent(tint, currentExam, clickHandler, outerFlags)),
                                 content, 1572870, 30);
                         ((s.j_2) null).a(content);
                     }
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public CardContent() {
@@ -309,9 +312,9 @@ public final class ExamItemKt {
                     activeComposer, 1572864, 63);
         }
         // K() may return null; the restart callback is registered only when it is not.
-        q1_2 scope = activeComposer.K();
+        RecomposeScope scope = activeComposer.K();
         if (scope != null) {
-            final class RestartItem extends s9.n_2 implements r9.p_2 {
+            final class RestartItem extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o2, Object o3) {
                     k0.g_2 restartComposer = (k0.g_2) o2;
@@ -319,7 +322,7 @@ public final class ExamItemKt {
                     // This re-runs with the same exam and onClick, keeping the original changed
                     // bits and setting bit 0. Bit 0 always defeats the skip test above.
                     ExamItemKt.ExamItem(exam, onClick, restartComposer, changed | 1);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartItem() {

@@ -3,20 +3,18 @@ package app.exams;
 import com.karimsinouh.national.data.Exam;
 import com.karimsinouh.national.ui.main.MainActivity;
 
-import g9.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
-
-import r9.r_2;
-
-import s9.m_2;
-import s9.n_2;
 
 /**
  * Item content for each index of the exam list. The index reads exams directly, so the list must
  * hold at least as many entries as the count given to listScope.a.
  */
-public final class ExamListItemContent extends n_2 implements r_2 {
+public final class ExamListItemContent extends Lambda implements Function4 {
     public final List exams;
     public final MainActivity activity;
 
@@ -27,13 +25,13 @@ public final class ExamListItemContent extends n_2 implements r_2 {
     }
 
     @Override
-    public Object Z(Object o1, Object o2, Object o3, Object o4) {
+    public Object invoke(Object o1, Object o2, Object o3, Object o4) {
         y.d_2 itemScope = (y.d_2) o1;
         int index = ((Number) o2).intValue();
         k0.g_2 composer = (k0.g_2) o3;
         int changed = ((Number) o4).intValue();
-        m_2.d(itemScope, "$this$items");
-        Object marker = k0.n_2.a;
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
+        Object marker = app.runtime.state.ComposerConstants.MARKER;
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composer.I(itemScope) ? 4 : 2) | changed;
@@ -64,6 +62,6 @@ public final class ExamListItemContent extends n_2 implements r_2 {
         } else {
             composer.e();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

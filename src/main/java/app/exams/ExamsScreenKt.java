@@ -18,20 +18,20 @@ import components.DialogButtonKt;
 import components.ErrorDialogKt;
 import components.LoadingKt;
 
-import g9.o_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Objects;
 
-import app.runtime.state.n_2;
-import app.runtime.state.q1_2;
+import app.runtime.state.ComposerConstants;
+import app.runtime.state.RecomposeScope;
 
-import r9.p_2;
-import r9.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import s.s0_2;
-
-import s9.m_2;
 
 import state.ScreenState;
 
@@ -43,9 +43,9 @@ public final class ExamsScreenKt {
      */
     public static final void ExamsScreen(MainActivity mainActivity, ExamsViewModel examsViewModel, k0.g_2 composer,
             int changed, int defaults) {
-        m_2.d(mainActivity, "<this>");
+        Intrinsics.checkNotNullParameter(mainActivity, "<this>");
         k0.g_2 activeComposer = composer.t(-690400097);
-        Object marker = n_2.a;
+        Object marker = ComposerConstants.MARKER;
         if ((defaults & 1) != 0) {
             // default view model from the current store owner, created through Hilt inside a navigation entry
             activeComposer.f(-550968255);
@@ -56,15 +56,15 @@ public final class ExamsScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            m_2.d(owner, "viewModelStoreOwner");
+            Intrinsics.checkNotNullParameter(owner, "viewModelStoreOwner");
             activeComposer.f(1770922558);
             b9.b_2 factory;
             // Only a navigation entry owner gets a factory; any other owner leaves factory null.
             if (owner instanceof p3.f_2) {
                 Context context = activeComposer.O(x_2.b_4);
                 p3.f_2 entry = (p3.f_2) owner;
-                m_2.d(context, "context");
-                m_2.d(entry, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
                 // This walks the ContextWrapper chain down to the first Activity. Reaching a
                 // context that is not a ContextWrapper before any Activity ends in
                 // IllegalStateException.
@@ -82,14 +82,14 @@ public final class ExamsScreenKt {
                         break;
                     }
                     context = ((ContextWrapper) context).getBaseContext();
-                    m_2.c(context, "ctx.baseContext");
+                    Intrinsics.checkNotNullExpressionValue(context, "ctx.baseContext");
                 }
             } else {
                 factory = null;
             }
             activeComposer.B();
             activeComposer.f(564614654);
-            Object factoryMarker = n_2.a;
+            Object factoryMarker = ComposerConstants.MARKER;
             e0_2 created = f.h_2.w(ExamsViewModel.class, owner, null, factory, activeComposer, 0);
             activeComposer.B();
             activeComposer.B();
@@ -98,14 +98,15 @@ public final class ExamsScreenKt {
         ExamsViewModel model = examsViewModel;
         // examsSource is read when o() runs, not when the screen composes. requireNonNull throws
         // NullPointerException on a null model before LoadExamsCoroutine is created.
-        final class LoadExamsEffect extends s9.n_2 implements r9.a_2 {
+        final class LoadExamsEffect extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object o() {
+            public Object invoke() {
                 ExamsViewModel viewModel = model;
                 String source = mainActivity.getMainViewModel().examsSource;
                 Objects.requireNonNull(viewModel);
-                z7.a_2.i(s0_2.h(viewModel), null, 0, new LoadExamsCoroutine(source, viewModel, null), 3, null);
-                return o_2.a;
+                kotlinx.coroutines.BuildersKt.launch(s0_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadExamsCoroutine(source, viewModel, null));
+                return Unit.INSTANCE;
             }
 
             public LoadExamsEffect() {
@@ -135,7 +136,7 @@ public final class ExamsScreenKt {
                 if (error == null || (message = error.getMessage()) == null) {
                     message = "";
                 }
-                final class ErrorDialogButtons extends s9.n_2 implements p_2 {
+                final class ErrorDialogButtons extends Lambda implements Function2 {
                     @Override
                     public Object invoke(Object o1, Object o2) {
                         k0.g_2 buttonComposer = (k0.g_2) o1;
@@ -148,7 +149,7 @@ public final class ExamsScreenKt {
                                     f.j_2.l(com.karimsinouh.national.R.string.got_it, buttonComposer), null, 0L, 0L,
                                     false, null, null, new RetryAction(mainActivity), buttonComposer, 0, 126);
                         }
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ErrorDialogButtons() {
@@ -156,7 +157,7 @@ public final class ExamsScreenKt {
                     }
                 }
                 ErrorDialogKt.ErrorDialog(title, message,
-                        (p_2) f.f_2.b(activeComposer, -819895322, true, new ErrorDialogButtons()), activeComposer,
+                        (Function2) f.f_2.b(activeComposer, -819895322, true, new ErrorDialogButtons()), activeComposer,
                         384, 0);
             }
         } else {
@@ -164,9 +165,9 @@ public final class ExamsScreenKt {
             examsList(mainActivity, examsViewModel.exams, activeComposer, 8);
         }
         activeComposer.B();
-        q1_2 scope = activeComposer.K();
+        RecomposeScope scope = activeComposer.K();
         if (scope != null) {
-            final class RestartScreen extends s9.n_2 implements p_2 {
+            final class RestartScreen extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     k0.g_2 restartComposer = (k0.g_2) o1;
@@ -174,7 +175,7 @@ public final class ExamsScreenKt {
                     // The restart passes the resolved model with the same defaults, so bit 0 still
                     // causes a fresh lookup instead of reusing it.
                     ExamsScreenKt.ExamsScreen(mainActivity, model, restartComposer, changed | 1, defaults);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartScreen() {
@@ -189,18 +190,18 @@ public final class ExamsScreenKt {
         k0.g_2 activeComposer = composer.t(-260437671);
         // The same 12 is used for the outer spacing and for the gap between items.
         float spacing = 12;
-        final class ExamsListContent extends s9.n_2 implements r9.l_2 {
+        final class ExamsListContent extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object K(Object o1) {
+            public Object invoke(Object o1) {
                 y.g_2 listScope = (y.g_2) o1;
-                m_2.d(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List<Exam> exams = list;
                 MainActivity activity = mainActivity;
                 // The item count is the list size when this runs, and ExamListItemContent reads by
                 // index from the same list.
                 listScope.a(exams.size(), null,
-                        (r_2) f.f_2.c(-985537722, true, new ExamListItemContent(exams, activity)));
-                return o_2.a;
+                        (Function4) common.LambdaFactory.create(-985537722, true, new ExamListItemContent(exams, activity)));
+                return Unit.INSTANCE;
             }
 
             public ExamsListContent() {
@@ -209,15 +210,15 @@ public final class ExamsScreenKt {
         }
         y.c_2.a(null, null, f.i_2.c(spacing), false, x.d_2.a.g(spacing), null, null, new ExamsListContent(),
                 activeComposer, 24960, 107);
-        q1_2 scope = activeComposer.K();
+        RecomposeScope scope = activeComposer.K();
         if (scope != null) {
-            final class RestartList extends s9.n_2 implements p_2 {
+            final class RestartList extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     k0.g_2 restartComposer = (k0.g_2) o1;
                     ((Number) o2).intValue();
                     ExamsScreenKt.examsList(mainActivity, list, restartComposer, changed | 1);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartList() {

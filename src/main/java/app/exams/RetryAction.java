@@ -2,14 +2,14 @@ package app.exams;
 
 import com.karimsinouh.national.ui.main.MainActivity;
 
-import g9.o_2;
-
-import s9.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action for the error dialog's button. It takes no argument, hence super(0).
  */
-public final class RetryAction extends n_2 implements r9.a_2 {
+public final class RetryAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public RetryAction(MainActivity mainActivity) {
@@ -18,8 +18,8 @@ public final class RetryAction extends n_2 implements r9.a_2 {
     }
 
     @Override
-    public Object o() {
+    public Object invoke() {
         activity.n().l();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ComposedFocusFactory extends Lambda implements Function3 {
 		// This group is closed by B() just before returning, and the two calls must stay paired on
 		// every path.
 		currentComposer.f(-1672139192);
-		Object composerKey = k0.n_2.a;
+		Object composerKey = app.runtime.state.ComposerConstants.MARKER;
 		// Focus state is read from the composition on each call, so the properties action follows
 		// its current value.
 		i1.b_2 focusState = currentComposer.O(androidx.compose.ui.platform.q0_2.i_3);

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.runtime.state.q1_2;
+import app.runtime.state.RecomposeScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class DrawModifierHelper {
 		Intrinsics.checkNotNullParameter(modifier, "modifier");
 		Intrinsics.checkNotNullParameter(onDraw, "onDraw");
 		k0.g_2 composer = parentComposer.t(-912324257);
-		Object composerKey = k0.n_2.a;
+		Object composerKey = app.runtime.state.ComposerConstants.MARKER;
 		// If the caller left these bits unset, records whether modifier changed: 4 means changed
 		// and 2 means same. onDraw uses 32 and 16 the same way.
 		final int changedInt = (changed & 0xe) == 0 ? changed | (composer.I(modifier) ? 4 : 2) : changed;
@@ -28,7 +28,7 @@ public final class DrawModifierHelper {
 		} else {
 			x.k0_2.a(y0.e_2.a(modifier, onDraw), composer, 0x0);
 		}
-		q1_2 scope = composer.K();
+		RecomposeScope scope = composer.K();
 		if (scope != null) {
 			// Recomposes this call with the same arguments.
 			class DrawContentLambda extends Lambda implements Function2 {

@@ -16,8 +16,8 @@ public final class RecomposeSkipLambdaTwo extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         Object obj3 = ComposerConstants.MARKER;
-        if ((intValue & 11) == 2 && composer.isComposing()) {
-            composer.endReplaceableGroup();
+        if ((intValue & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.runtime.state;
 
-import ads.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "androidx.compose.runtime.Recomposer$join$2", f = "Recomposer.kt", l = {}, m = "invokeSuspend")
-public final class RecomposerJoinCoroutine extends SuspendLambda implements Function2 {
+public final class RecomposerJoinCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public RecomposerJoinCoroutine(Continuation<? super RecomposerJoinCoroutine> continuation) {
@@ -26,7 +26,7 @@ public final class RecomposerJoinCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(((Recomposer.State) this.state) == Recomposer.State.ShutDown);
     }
 

@@ -2,7 +2,7 @@ package app.runtime.state;
 
 import java.util.concurrent.CancellationException;
 
-import ads.Throwables;
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class RecomposerShutdownAction extends Lambda implements Function1 
             } else if (th != null) {
                 Throwable suppressed = th instanceof CancellationException ? null : th;
                 if (suppressed != null) {
-                    Throwables.addSuppressed(th2, suppressed);
+                    ExceptionsKt.addSuppressed(th2, suppressed);
                 }
             }
             recomposer.closeCause = th2;

@@ -35,7 +35,6 @@ import ads.NalUnits;
 import ads.NamedEntry;
 import ads.ParsableBytes;
 import ads.ParserException;
-import ads.Preconditions;
 import ads.Timeline;
 import ads.TimelineListener;
 import ads.Tokenizer;
@@ -48,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import tasks.TaskCallback;
 import tasks.TaskResult;
-import text.StringUtil;
+import org.jsoup.internal.StringUtil;
 
 /**
  * Several roles are selected by kind, and data and position mean different things for each. Kinds
@@ -258,7 +257,7 @@ public class ScannerBuffer implements TimelineListener, JsonWritable, TaskCallba
     public ScannerBuffer(String str) {
         this.kind = 12;
         this.position = 0;
-        Preconditions.checkNotNull(str);
+        Objects.requireNonNull(str);
         this.data = str;
     }
 

@@ -1,0 +1,5 @@
+package app.runtime.state;
+
+public interface InvalidationScope {
+    void invalidate();
+}

@@ -1,0 +1,5 @@
+package app.runtime.state;
+
+public interface ValueHolder<T> {
+    T getValue();
+}

@@ -1,0 +1,5 @@
+package com.karimsinouh.national.ui.main;
+
+public final class MainUiState {
+    public Throwable error;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's track info.
+package ads;
+
+public class TrackInfo {
+}

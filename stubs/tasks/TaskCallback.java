@@ -1,0 +1,6 @@
+// Stand-in for the task library's continuation callback.
+package tasks;
+
+public interface TaskCallback {
+    Object then(TaskResult task);
+}

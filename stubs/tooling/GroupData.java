@@ -1,0 +1,5 @@
+// Stand-in for the tooling library's composition data type.
+package tooling;
+
+public interface GroupData {
+}
