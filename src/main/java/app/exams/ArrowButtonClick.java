@@ -1,24 +1,12 @@
 package app.exams;
 
 import app.runtime.state.s0_2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
- * Flips the card's expanded flag.
+ * The arrow button's click: flips the card's expanded flag, as the row's click does.
  */
-public final class ArrowButtonClick extends Lambda implements Function0 {
-    public final s0_2<Boolean> expanded;
-
+public final class ArrowButtonClick extends ExamRowClick {
     public ArrowButtonClick(s0_2<Boolean> expanded) {
-        super(0);
-        this.expanded = expanded;
-    }
-
-    @Override
-    public Object invoke() {
-        expanded.setValue(!expanded.getValue());
-        return Unit.INSTANCE;
+        super(expanded);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Flips the card's expanded flag.
  */
-public final class ExamRowClick extends Lambda implements Function0 {
+public class ExamRowClick extends Lambda implements Function0 {
     public final s0_2<Boolean> expanded;
 
     public ExamRowClick(s0_2<Boolean> expanded) {
