@@ -229,7 +229,7 @@ public final class ExamItemKt {
                         f1.c_2 icon;
                         // Each arrow icon (up when expanded, down when collapsed) is built once
                         // and stored in a static field, i0.e_2.a or i0.d_2.a. Later items and
-                        // compositions reuse it, and m_2.b(icon) checks it is non-null before use.
+                        // compositions reuse it, and Intrinsics.checkNotNull(icon) checks it is non-null before use.
                         if (ExamItemKt.isExpandedState(expandedState)) {
                             icon = i0.e_2.a;
                             if (icon == null) {
