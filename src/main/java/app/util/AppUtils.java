@@ -219,7 +219,7 @@ public final class AppUtils {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException();
         }
-        return 0;
+        return index;
     }
 
     /**

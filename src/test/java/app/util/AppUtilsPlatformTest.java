@@ -126,7 +126,7 @@ public class AppUtilsPlatformTest {
 
     @Test
     public void preconditions() {
-        checkIndex(1, 2);
+        assertEquals(1, checkIndex(1, 2));
         assertThrows(IndexOutOfBoundsException.class, () -> checkIndex(2, 2));
         assertThrows(IndexOutOfBoundsException.class, () -> checkIndex(-1, 2));
         checkArgument(true, 1);
