@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Trace;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -25,7 +26,6 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import x6.di1;
-import x6.rd1;
 import x6.rk;
 
 /**
@@ -339,7 +339,7 @@ public final class AppUtils {
     public static void beginTraceSection(String sectionName) {
         // Begin and end use the same check, so sections stay paired. Trace sections exist from API
         // level 18.
-        if (rd1.a >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.beginSection(sectionName);
         }
     }
@@ -357,7 +357,7 @@ public final class AppUtils {
     }
 
     public static void endTraceSection() {
-        if (rd1.a >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.endSection();
         }
     }

@@ -41,7 +41,6 @@ import ads.Tokenizer;
 import ads.TrackInfo;
 import ads.TrackListener;
 import ads.ValueConsumer;
-import common.Strings;
 import hashing.ShingleHashes;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
@@ -480,7 +479,7 @@ public class ScannerBuffer implements TimelineListener, JsonWritable, TaskCallba
         if (i4 <= 0) {
             return str;
         }
-        throw new IllegalArgumentException(Strings.concat("Did not find balanced marker at '", str, "'"));
+        throw new IllegalArgumentException("Did not find balanced marker at '" + str + "'");
     }
 
     /**

@@ -33,7 +33,7 @@ public final class StaticValueHolder<T> implements ValueHolder<T> {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.a("StaticValueHolder(value=");
+        StringBuilder builder = new StringBuilder("StaticValueHolder(value=");
         builder.append(this.value);
         builder.append(')');
         return builder.toString();
