@@ -3,14 +3,14 @@ package f;
 
 import app.runtime.state.EqualityPolicy;
 import app.runtime.state.StructuralEqualityPolicy;
-import app.runtime.state.s0_2;
+import app.runtime.state.MutableState;
 
 public final class i_2 {
     /**
      * A mutable state; defaults bit 2 picks the structural equality policy.
      */
-    public static <T> s0_2<T> p(T value, EqualityPolicy<T> policy, int defaults, Object marker) {
-        return new s0_2<>(value, (defaults & 2) != 0 ? (EqualityPolicy<T>) (EqualityPolicy) StructuralEqualityPolicy.INSTANCE : policy);
+    public static <T> MutableState<T> p(T value, EqualityPolicy<T> policy, int defaults, Object marker) {
+        return new MutableState<>(value, (defaults & 2) != 0 ? (EqualityPolicy<T>) (EqualityPolicy) StructuralEqualityPolicy.INSTANCE : policy);
     }
 
     public static w0.f_2 s(w0.f_2 modifier, float all) {

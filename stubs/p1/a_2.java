@@ -113,8 +113,8 @@ public final class a_2 {
         for (w0.f_2 element : elements()) {
             if (element instanceof w0.d_2 && ((w0.d_2) element).name.equals("drawBehind")) {
                 ((Function1) ((w0.d_2) element).value).invoke(new d1.f_2());
-            } else if (element instanceof app.util.a_2) {
-                out.append(" background #").append(Long.toHexString(((app.util.a_2) element).color.value >>> 32));
+            } else if (element instanceof app.util.BackgroundElement) {
+                out.append(" background #").append(Long.toHexString(((app.util.BackgroundElement) element).color.value >>> 32));
             }
         }
         if (text != null) {

@@ -23,10 +23,10 @@ import java.util.Objects;
 import app.runtime.state.Composer;
 import app.runtime.state.ComposerConstants;
 import app.runtime.state.LocalKey;
-import app.runtime.state.k2_2;
+import app.runtime.state.Updater;
 import app.runtime.state.RecomposeScope;
-import app.runtime.state.s0_2;
-import app.runtime.state.s1_2;
+import app.runtime.state.MutableState;
+import app.runtime.state.SkippableUpdater;
 
 import kotlin.jvm.functions.Function3;
 
@@ -74,7 +74,7 @@ public final class ExamItemKt {
                 activeComposer.v(remembered);
             }
             activeComposer.B();
-            s0_2 expanded = (s0_2) remembered;
+            MutableState expanded = (MutableState) remembered;
             long containerColor;
             // The container color follows the flag: h() when expanded, l() when collapsed. It is
             // read on every composition, so a change of the flag recolors the card.
@@ -116,7 +116,7 @@ public final class ExamItemKt {
                     } else {
                         w0.f_2.a_2 modifier = w0.f_2.a_2.p;
                         w0.f_2 background = app.util.AppUtils.backgroundOrDefault(modifier, cardColor, null, 2);
-                        s0_2<Boolean> expandedState = expanded;
+                        MutableState<Boolean> expandedState = expanded;
                         Exam currentExam = exam;
                         long tint = textColor;
                         Function1<? super Boolean, Unit> clickHandler = onClick;
@@ -134,7 +134,7 @@ public final class ExamItemKt {
                         x1_2 viewConfiguration = content.O(viewConfigurationLocal);
                         Objects.requireNonNull(p1.a_2.j_3);
                         kotlin.jvm.functions.Function0<p1.a_2> nodeFactory = p1.a_2.a_3.b_4;
-                        Function3<s1_2<p1.a_2>, k0.g_2, Integer, Unit> columnContent = n1.k_2.a(background);
+                        Function3<SkippableUpdater<p1.a_2>, k0.g_2, Integer, Unit> columnContent = n1.k_2.a(background);
                         // If f.e_2.o() returns, throw null raises a NullPointerException, so the
                         // column is never built when G() is not a k0.d_2. The row below repeats
                         // the same check.
@@ -151,13 +151,13 @@ public final class ExamItemKt {
                         content.D();
                         Intrinsics.checkNotNullParameter(content, "composer");
                         Function2<p1.a_2, n1.n_2, Unit> setMeasurePolicy = p1.a_2.a_3.e_3;
-                        k2_2.a(content, columnPolicy, setMeasurePolicy);
+                        Updater.set(content, columnPolicy, setMeasurePolicy);
                         Function2<p1.a_2, f2.b_2, Unit> setDensity = p1.a_2.a_3.d_4;
-                        k2_2.a(content, density, setDensity);
+                        Updater.set(content, density, setDensity);
                         Function2<p1.a_2, f2.i_2, Unit> setLayoutDirection = p1.a_2.a_3.f;
-                        k2_2.a(content, layoutDirection, setLayoutDirection);
+                        Updater.set(content, layoutDirection, setLayoutDirection);
                         Function2<p1.a_2, x1_2, Unit> setViewConfiguration = p1.a_2.a_3.g;
-                        s1_2 columnUpdater = g0.b_2.a(content, viewConfiguration, setViewConfiguration, content,
+                        SkippableUpdater columnUpdater = g0.b_2.a(content, viewConfiguration, setViewConfiguration, content,
                                 "composer", content);
                         Integer columnChanged = 0;
                         ((r0.b_2) (Object) columnContent).D(columnUpdater, content, columnChanged);
@@ -186,7 +186,7 @@ public final class ExamItemKt {
                         f2.b_2 rowDensity = content.O(densityLocal);
                         f2.i_2 rowLayoutDirection = content.O(layoutDirectionLocal);
                         x1_2 rowViewConfiguration = content.O(viewConfigurationLocal);
-                        Function3<s1_2<p1.a_2>, k0.g_2, Integer, Unit> rowContent = n1.k_2.a(rowModifier);
+                        Function3<SkippableUpdater<p1.a_2>, k0.g_2, Integer, Unit> rowContent = n1.k_2.a(rowModifier);
                         if (!(content.G() instanceof k0.d_2)) {
                             f.e_2.o();
                             throw null;
@@ -199,13 +199,13 @@ public final class ExamItemKt {
                         }
                         content.D();
                         Intrinsics.checkNotNullParameter(content, "composer");
-                        k2_2.a(content, rowPolicy, setMeasurePolicy);
-                        k2_2.a(content, rowDensity, setDensity);
-                        k2_2.a(content, rowLayoutDirection, setLayoutDirection);
-                        k2_2.a(content, rowViewConfiguration, setViewConfiguration);
+                        Updater.set(content, rowPolicy, setMeasurePolicy);
+                        Updater.set(content, rowDensity, setDensity);
+                        Updater.set(content, rowLayoutDirection, setLayoutDirection);
+                        Updater.set(content, rowViewConfiguration, setViewConfiguration);
                         content.j();
                         Intrinsics.checkNotNullParameter(content, "composer");
-                        s1_2 rowUpdater = new s1_2<>(content);
+                        SkippableUpdater rowUpdater = new SkippableUpdater<>(content);
                         Integer rowChanged = 0;
                         ((r0.b_2) (Object) rowContent).D(rowUpdater, content, rowChanged);
                         content.f(2058660585);
@@ -337,11 +337,11 @@ public final class ExamItemKt {
      * Both helpers read the same flag. A null value in the state would throw NullPointerException
      * on unboxing.
      */
-    public static final boolean isExpandedState(s0_2 state) {
+    public static final boolean isExpandedState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isExpandedValue(s0_2<Boolean> state) {
+    public static final boolean isExpandedValue(MutableState<Boolean> state) {
         return state.getValue().booleanValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.exams;
 
-import app.runtime.state.s0_2;
+import app.runtime.state.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Flips the card's expanded flag.
  */
 public class ExamRowClick extends Lambda implements Function0 {
-    public final s0_2<Boolean> expanded;
+    public final MutableState<Boolean> expanded;
 
-    public ExamRowClick(s0_2<Boolean> expanded) {
+    public ExamRowClick(MutableState<Boolean> expanded) {
         super(0);
         this.expanded = expanded;
     }

@@ -69,7 +69,7 @@ public final class AppUtils {
         Intrinsics.checkNotNullParameter(background, "$this$background");
         Intrinsics.checkNotNullParameter(shape, "shape");
         boolean inspectorEnabled = d1_2.a;
-        return background.I(new a_2(new b1.q_2(color), null, 0.0F, shape, c1_2.q, 6));
+        return background.I(new BackgroundElement(new b1.q_2(color), null, 0.0F, shape, c1_2.q, 6));
     }
 
     /**

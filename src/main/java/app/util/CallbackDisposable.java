@@ -6,10 +6,10 @@ package app.util;
  */
 public final class CallbackDisposable implements k0.b0_2 {
 
-	public final app.runtime.state.s0_2 stateHolder;
+	public final app.runtime.state.MutableState stateHolder;
 	public final w.l_2 callback;
 
-	public CallbackDisposable(app.runtime.state.s0_2 stateHolder, w.l_2 callback) {
+	public CallbackDisposable(app.runtime.state.MutableState stateHolder, w.l_2 callback) {
 		this.stateHolder = stateHolder;
 		this.callback = callback;
 	}

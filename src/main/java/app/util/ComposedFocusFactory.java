@@ -35,9 +35,9 @@ public final class ComposedFocusFactory extends Lambda implements Function3 {
 		boolean enabled = this.enabled;
 		w.l_2 onChange = this.onChange;
 		Intrinsics.checkNotNullParameter(focusPropertiesModifier, "<this>");
-		// Wraps the focus properties modifier with b0_2, built from the current onChange and
+		// Wraps the focus properties modifier with FocusInteractionFactory, built from the current onChange and
 		// enabled values.
-		w0.f_2 result = w0.e_2.a(focusPropertiesModifier, inspectorInfo, new b0_2(onChange, enabled));
+		w0.f_2 result = w0.e_2.a(focusPropertiesModifier, inspectorInfo, new FocusInteractionFactory(onChange, enabled));
 		currentComposer.B();
 		return result;
 	}

@@ -6,12 +6,12 @@ package app.util;
  */
 public final class ResetDisposable implements k0.b0_2 {
 
-	public final app.runtime.state.s0_2 stateHolder;
+	public final app.runtime.state.MutableState stateHolder;
 	public final w.l_2 callback;
 
 	@Override
 	public void a() {
-		app.runtime.state.s0_2 stateHolder = this.stateHolder;
+		app.runtime.state.MutableState stateHolder = this.stateHolder;
 		w.l_2 callback = this.callback;
 		w.g_2 value = (w.g_2) stateHolder.getValue();
 		if (value != null) {
@@ -20,7 +20,7 @@ public final class ResetDisposable implements k0.b0_2 {
 		}
 	}
 
-	public ResetDisposable(app.runtime.state.s0_2 stateHolder, w.l_2 callback) {
+	public ResetDisposable(app.runtime.state.MutableState stateHolder, w.l_2 callback) {
 		this.stateHolder = stateHolder;
 		this.callback = callback;
 	}

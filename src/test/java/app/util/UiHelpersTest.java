@@ -19,7 +19,7 @@ import app.runtime.state.Composer;
 import app.runtime.state.Composition;
 import app.runtime.state.ProvidedValue;
 import app.runtime.state.Recomposer;
-import app.runtime.state.s0_2;
+import app.runtime.state.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,10 +44,10 @@ public class UiHelpersTest {
         AppUtils.background(new w0.d_2("padding", 1F), 0x42L, shape).all(all);
         AppUtils.backgroundOrDefault(w0.f_2.a_2.p, 0x43L, shape, 2).all(all);
         assertEquals("padding", ((w0.d_2) all.get(0)).name);
-        assertEquals(0x42L, ((a_2) all.get(1)).color.value);
-        assertSame(shape, ((a_2) all.get(1)).shape);
-        assertEquals(0x43L, ((a_2) all.get(2)).color.value);
-        assertSame(b1.e0_2.a, ((a_2) all.get(2)).shape);
+        assertEquals(0x42L, ((BackgroundElement) all.get(1)).color.value);
+        assertSame(shape, ((BackgroundElement) all.get(1)).shape);
+        assertEquals(0x43L, ((BackgroundElement) all.get(2)).color.value);
+        assertSame(b1.e0_2.a, ((BackgroundElement) all.get(2)).shape);
     }
 
     private List<w0.f_2> focusable(int inputMode) {
@@ -65,16 +65,16 @@ public class UiHelpersTest {
     public void focusableIsUnfocusableInTouchModeOnly() {
         List<w0.f_2> touch = focusable(1);
         assertFalse(((z0.q_2) touch.get(0)).a(new z0.n_2()).canFocus);
-        b0_2 part = (b0_2) ((w0.d_2) touch.get(1)).value;
+        FocusInteractionFactory part = (FocusInteractionFactory) ((w0.d_2) touch.get(1)).value;
         assertTrue(part.enabled && part.onChange == source);
         assertTrue(((z0.q_2) focusable(2).get(0)).a(new z0.n_2()).canFocus);
     }
 
-    private Function1<Boolean, Unit> focusChange(s0_2<Boolean> shown, boolean enabled) {
+    private Function1<Boolean, Unit> focusChange(MutableState<Boolean> shown, boolean enabled) {
         compose((c, changed) -> {
             k0.g_2 composer = ((k0.g_2) c).t(5);
             if (shown.getValue()) {
-                x.k0_2.a(w0.e_2.a(w0.f_2.a_2.p, null, new b0_2(source, enabled)), composer, 0);
+                x.k0_2.a(w0.e_2.a(w0.f_2.a_2.p, null, new FocusInteractionFactory(source, enabled)), composer, 0);
             }
             composer.K().a((a, b) -> Unit.INSTANCE);
             return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public class UiHelpersTest {
 
     @Test
     public void focusSendsFocusThenUnfocusAndAnswersOnLeaving() {
-        s0_2<Boolean> shown = f.i_2.p(true, null, 2, null);
+        MutableState<Boolean> shown = f.i_2.p(true, null, 2, null);
         assertEquals(null, focusChange(shown, false));
         Function1<Boolean, Unit> change = focusChange(shown, true);
         change.invoke(true);
@@ -102,7 +102,7 @@ public class UiHelpersTest {
     @Test
     public void disposingAPendingPressCancelsItOnce() {
         w.o_2 press = new w.o_2();
-        s0_2<Object> pending = f.i_2.p(press, null, 2, null);
+        MutableState<Object> pending = f.i_2.p(press, null, 2, null);
         CallbackDisposable disposable = new CallbackDisposable(pending, source);
         disposable.a();
         disposable.a();

@@ -35,7 +35,7 @@ public class RuntimeTest {
     }
 
     /** A restart group that remembers a counter of its own, reads state and logs a side effect. */
-    private void counter(String name, s0_2<Integer> state, k0.g_2 parent) {
+    private void counter(String name, MutableState<Integer> state, k0.g_2 parent) {
         k0.g_2 composer = parent.t(7);
         Object counter = composer.h();
         if (counter == Composer.ComposerCompanion.Empty) {
@@ -54,7 +54,7 @@ public class RuntimeTest {
 
     @Test
     public void writtenStateRecomposesItsReadersOnTheMainLooper() {
-        s0_2<Integer> state = f.i_2.p(1, null, 2, null);
+        MutableState<Integer> state = f.i_2.p(1, null, 2, null);
         compose((c, changed) -> {
             counter("a", state, (k0.g_2) c);
             counter("b", state, (k0.g_2) c);
@@ -112,7 +112,7 @@ public class RuntimeTest {
 
     @Test
     public void rememberedValueLeavingTheCompositionIsForgottenAndDisposed() {
-        s0_2<Boolean> shown = f.i_2.p(true, null, 2, null);
+        MutableState<Boolean> shown = f.i_2.p(true, null, 2, null);
         Composition composition = compose((c, changed) -> {
             k0.g_2 composer = ((k0.g_2) c).t(3);
             if (shown.getValue()) {

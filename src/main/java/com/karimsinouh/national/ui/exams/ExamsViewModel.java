@@ -13,11 +13,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.runtime.state.s0_2;
+import app.runtime.state.MutableState;
 import state.ScreenState;
 
 public final class ExamsViewModel extends e0_2 {
-    public final s0_2<ScreenState> state = f.i_2.p(ScreenState.LOADING, null, 2, null);
+    public final MutableState<ScreenState> state = f.i_2.p(ScreenState.LOADING, null, 2, null);
     public List<Exam> exams = new ArrayList<>();
     private String source;
 

@@ -9,12 +9,12 @@ import collection.ValueSet;
  * A mutable state. A read during a composition is recorded by that composition; a write that the
  * policy does not find equivalent is reported to every composition that read it.
  */
-public final class s0_2<T> {
+public final class MutableState<T> {
     public final EqualityPolicy<T> policy;
     private final LinkedHashSet<Composition> readers = new LinkedHashSet<>();
     private T value;
 
-    public s0_2(T value, EqualityPolicy<T> policy) {
+    public MutableState(T value, EqualityPolicy<T> policy) {
         this.value = value;
         this.policy = policy;
     }

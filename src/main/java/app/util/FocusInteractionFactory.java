@@ -1,7 +1,7 @@
 package app.util;
 
 import app.runtime.state.Composer;
-import app.runtime.state.s0_2;
+import app.runtime.state.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * interaction into onChange and keeps it; losing focus sends its unfocus and clears it. When the
  * group leaves the composition, ResetDisposable answers a pending focus.
  */
-public final class b0_2 extends Lambda implements Function3 {
+public final class FocusInteractionFactory extends Lambda implements Function3 {
 	public final w.l_2 onChange;
 	public final boolean enabled;
 
@@ -29,7 +29,7 @@ public final class b0_2 extends Lambda implements Function3 {
 			currentComposer.v(remembered);
 		}
 		currentComposer.B();
-		s0_2 focused = (s0_2) remembered;
+		MutableState focused = (MutableState) remembered;
 		w.l_2 onChange = this.onChange;
 		final class ResetEffect extends Lambda implements Function0 {
 			@Override
@@ -67,7 +67,7 @@ public final class b0_2 extends Lambda implements Function3 {
 		return result;
 	}
 
-	public b0_2(w.l_2 onChange, boolean enabled) {
+	public FocusInteractionFactory(w.l_2 onChange, boolean enabled) {
 		super(3);
 		this.onChange = onChange;
 		this.enabled = enabled;

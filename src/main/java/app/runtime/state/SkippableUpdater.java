@@ -1,9 +1,9 @@
 package app.runtime.state;
 
-public final class s1_2<T> {
+public final class SkippableUpdater<T> {
     public final Composer composer;
 
-    public s1_2(Composer composer) {
+    public SkippableUpdater(Composer composer) {
         this.composer = composer;
     }
 }
