@@ -22,7 +22,7 @@ public class ComponentActivity extends Activity implements i0_2 {
         return store;
     }
 
-    public OnBackPressedDispatcher n() {
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return dispatcher;
     }
 }

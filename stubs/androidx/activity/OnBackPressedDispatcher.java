@@ -8,7 +8,7 @@ public final class OnBackPressedDispatcher {
         this.activity = activity;
     }
 
-    public void l() {
+    public void onBackPressed() {
         activity.finish();
     }
 }

@@ -19,7 +19,7 @@ public final class RetryAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        activity.n().l();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         return Unit.INSTANCE;
     }
 }
