@@ -8,8 +8,6 @@ import app.runtime.state.RecomposeScope;
 import kotlin.jvm.functions.Function0;
 
 public interface g_2 extends Composer {
-    int a_5 = 0;
-
     g_2 t(int key);
 
     RecomposeScope K();

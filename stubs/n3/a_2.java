@@ -5,7 +5,6 @@ import androidx.lifecycle.i0_2;
 import app.runtime.state.ValueHolderFactory;
 
 public final class a_2 {
-    public static final a_2 a_5 = new a_2();
     public static final ValueHolderFactory<i0_2> b = new ValueHolderFactory<>(() -> null);
 
     public static i0_2 a(k0.g_2 composer) {

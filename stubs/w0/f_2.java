@@ -4,8 +4,6 @@ package w0;
 import java.util.List;
 
 public interface f_2 {
-    int l = 0;
-
     default f_2 I(f_2 other) {
         return other == a_2.p ? this : new b_2(this, other);
     }

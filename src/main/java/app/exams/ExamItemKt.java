@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.runtime.state.Composer;
-import app.runtime.state.ComposerConstants;
 import app.runtime.state.LocalKey;
 import app.runtime.state.Updater;
 import app.runtime.state.RecomposeScope;
@@ -49,7 +48,6 @@ public final class ExamItemKt {
         Intrinsics.checkNotNullParameter(exam, "exam");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         k0.g_2 activeComposer = composer.t(823056193);
-        Object marker = ComposerConstants.MARKER;
         // When the caller left exam's bits clear, I(exam) decides the value: 4 if it returns true,
         // 2 otherwise. onClick is handled the same way with 32 or 16.
         if ((changed & 0xe) == 0) {
@@ -65,7 +63,6 @@ public final class ExamItemKt {
             // remembered flag telling whether the card is expanded
             activeComposer.f(-3687241);
             Object remembered = activeComposer.h();
-            int emptyMarker = k0.g_2.a_5;
             // On the first composition the slot holds the empty marker Composer.ComposerCompanion.Empty, so a new
             // state starting at FALSE is stored. Every card therefore starts collapsed, and later
             // compositions reuse that stored object.
@@ -80,11 +77,9 @@ public final class ExamItemKt {
             // read on every composition, so a change of the flag recolors the card.
             if (isExpandedValue(expanded)) {
                 activeComposer.f(823056388);
-                Object colorMarker = ComposerConstants.MARKER;
                 containerColor = activeComposer.O(p_2.a_5).h();
             } else {
                 activeComposer.f(823056422);
-                Object colorMarker = ComposerConstants.MARKER;
                 containerColor = activeComposer.O(p_2.a_5).l();
             }
             activeComposer.B();
@@ -94,11 +89,9 @@ public final class ExamItemKt {
             // expanded, g() when collapsed.
             if ((Boolean) expanded.getValue()) {
                 activeComposer.f(823056488);
-                Object colorMarker = ComposerConstants.MARKER;
                 contentColor = activeComposer.O(p_2.a_5).e();
             } else {
                 activeComposer.f(823056524);
-                Object colorMarker = ComposerConstants.MARKER;
                 contentColor = activeComposer.O(p_2.a_5).g();
             }
             activeComposer.B();
@@ -122,8 +115,6 @@ public final class ExamItemKt {
                         Function1<? super Boolean, Unit> clickHandler = onClick;
                         int outerFlags = flags;
                         content.f(-1113030915);
-                        Object contentMarker = ComposerConstants.MARKER;
-                        x.d_2 arrangement = x.d_2.a;
                         n1.n_2 columnPolicy = x.l_2.a(x.d_2.c, w0.a_2.a_3.k, content, 0);
                         content.f(1376089394);
                         LocalKey<f2.b_2> densityLocal = q0_2.e_3;
@@ -159,8 +150,7 @@ public final class ExamItemKt {
                         Function2<p1.a_2, x1_2, Unit> setViewConfiguration = p1.a_2.a_3.g;
                         SkippableUpdater columnUpdater = g0.b_2.a(content, viewConfiguration, setViewConfiguration, content,
                                 "composer", content);
-                        Integer columnChanged = 0;
-                        ((r0.b_2) (Object) columnContent).D(columnUpdater, content, columnChanged);
+                        ((r0.b_2) (Object) columnContent).D(columnUpdater, content, 0);
                         content.f(2058660585);
                         content.f(276693625);
                         x.n_2 columnScope = x.n_2.a;
@@ -177,7 +167,7 @@ public final class ExamItemKt {
                         }
                         content.B();
                         w0.f_2 rowModifier = h0_2.e(
-                                f.i_2.s(((u.e_2) null).d(modifier, false, null, null, (kotlin.jvm.functions.Function0) rowClick, 7), 16), 0.0F,
+                                f.i_2.s(u.e_2.d(modifier, false, null, null, (kotlin.jvm.functions.Function0) rowClick, 7), 16), 0.0F,
                                 1);
                         w0.a_2.c_2 verticalAlignment = w0.a_2.a_3.i;
                         content.f(-1989997165);
@@ -206,25 +196,21 @@ public final class ExamItemKt {
                         content.j();
                         Intrinsics.checkNotNullParameter(content, "composer");
                         SkippableUpdater rowUpdater = new SkippableUpdater<>(content);
-                        Integer rowChanged = 0;
-                        ((r0.b_2) (Object) rowContent).D(rowUpdater, content, rowChanged);
+                        ((r0.b_2) (Object) rowContent).D(rowUpdater, content, 0);
                         content.f(2058660585);
                         content.f(-326682362);
                         String name = currentExam.getName();
                         Intrinsics.checkNotNullParameter(modifier, "<this>");
                         // The weight must be greater than zero, otherwise IllegalArgumentException
                         // is thrown. The fixed 0.9 always passes.
-                        if ((0.9F > 0.0 ? 1 : 0) == 0) {
-                            String message = "invalid weight 0.9; must be greater than zero".toString();
-                            throw new IllegalArgumentException(message);
+                        if (!(0.9F > 0.0)) {
+                            throw new IllegalArgumentException("invalid weight 0.9; must be greater than zero");
                         }
-                        c1_2 inspector = c1_2.q;
-                        t_2 weight;
-                        // The name text receives weightModifier, which is the weight alone. The
-                        // value returned by modifier.I(weight) is not used.
-                        t_2 weightModifier = weight = new t_2(0.9F, true, inspector);
+                        // The name text receives the weight alone. The value returned by
+                        // modifier.I(weight) is not used.
+                        t_2 weight = new t_2(0.9F, true, c1_2.q);
                         modifier.I(weight);
-                        z2_2.b(name, weightModifier, tint, 0L, null, null, null, 0L, null, new e2.b_2(2), 0L, 0, false, 0,
+                        z2_2.b(name, weight, tint, 0L, null, null, null, 0L, null, new e2.b_2(2), 0L, 0, false, 0,
                                 null, null, content, 0, 0, 65016);
                         f1.c_2 icon;
                         // Each arrow icon (up when expanded, down when collapsed) is built once
@@ -235,8 +221,6 @@ public final class ExamItemKt {
                             if (icon == null) {
                                 f1.c_2.a_2 builder = new f1.c_2.a_2("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F,
                                         0L, 0, 96);
-                                int pathMarker = f1.o_2.a;
-                                b1.q_2.a_2 colorCompanion = b1.q_2.b;
                                 long fillColor = b1.q_2.c;
                                 m0_2 fill = new m0_2(fillColor, null);
                                 ArrayList path = new ArrayList<>();
@@ -258,8 +242,6 @@ public final class ExamItemKt {
                             if (icon == null) {
                                 f1.c_2.a_2 builder = new f1.c_2.a_2("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F,
                                         24.0F, 0L, 0, 96);
-                                int pathMarker = f1.o_2.a;
-                                b1.q_2.a_2 colorCompanion = b1.q_2.b;
                                 long fillColor = b1.q_2.c;
                                 m0_2 fill = new m0_2(fillColor, null);
                                 ArrayList path = new ArrayList<>();
@@ -294,12 +276,11 @@ public final class ExamItemKt {
                         content.C();
                         content.B();
                         content.B();
-                        ((s.f_2) null)
-                                .b(columnScope, ExamItemKt.isExpandedState(expandedState), null, null, null, null,
+                        s.f_2.b(columnScope, ExamItemKt.isExpandedState(expandedState), null, null, null, null,
                                 (Function3) f.f_2.b(content, -819892688, true,
                                         new ExamDetailsContent(tint, currentExam, clickHandler, outerFlags)),
                                 content, 1572870, 30);
-                        ((s.j_2) null).a(content);
+                        s.j_2.a(content);
                     }
                     return Unit.INSTANCE;
                 }
@@ -318,7 +299,6 @@ public final class ExamItemKt {
                 @Override
                 public Object invoke(Object o2, Object o3) {
                     k0.g_2 restartComposer = (k0.g_2) o2;
-                    ((Number) o3).intValue();
                     // This re-runs with the same exam and onClick, keeping the original changed
                     // bits and setting bit 0. Bit 0 always defeats the skip test above.
                     ExamItemKt.ExamItem(exam, onClick, restartComposer, changed | 1);

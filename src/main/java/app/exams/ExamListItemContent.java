@@ -31,25 +31,22 @@ public final class ExamListItemContent extends Lambda implements Function4 {
         k0.g_2 composer = (k0.g_2) o3;
         int changed = ((Number) o4).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
-        Object marker = app.runtime.state.ComposerConstants.MARKER;
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composer.I(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int changedFlag = 32;
         if ((changed & 0x70) == 0) {
             dirty |= composer.k(index) ? 32 : 16;
         }
         if ((dirty & 0x2db ^ 0x92) != 0 || !composer.x()) {
-            Object item = exams.get(index);
             // itemFlags keeps only the scope bits, so its 0x70 slot is always empty here. exam
             // then gets 32 when I(exam) is true, else 16.
             int itemFlags = dirty & 0xe;
-            Exam exam = (Exam) item;
+            Exam exam = (Exam) exams.get(index);
             if ((itemFlags & 0x70) == 0) {
-                itemFlags |= !composer.I(exam) ? 16 : changedFlag;
+                itemFlags |= !composer.I(exam) ? 16 : 32;
             }
             if ((itemFlags & 0x2d1 ^ 0x90) != 0 || !composer.x()) {
                 // Shifting by 3 moves exam's 16/32 into 2/4, the slot ExamItem reads for exam; a

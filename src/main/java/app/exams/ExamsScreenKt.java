@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Objects;
 
-import app.runtime.state.ComposerConstants;
 import app.runtime.state.RecomposeScope;
 
 import kotlin.jvm.functions.Function2;
@@ -45,16 +44,13 @@ public final class ExamsScreenKt {
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(mainActivity, "<this>");
         k0.g_2 activeComposer = composer.t(-690400097);
-        Object marker = ComposerConstants.MARKER;
         if ((defaults & 1) != 0) {
             // default view model from the current store owner, created through Hilt inside a navigation entry
             activeComposer.f(-550968255);
-            n3.a_2 ownerLocal = n3.a_2.a_5;
             i0_2 owner = n3.a_2.a(activeComposer);
             // Without a store owner the call fails with IllegalStateException.
             if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                        .toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             Intrinsics.checkNotNullParameter(owner, "viewModelStoreOwner");
             activeComposer.f(1770922558);
@@ -89,7 +85,6 @@ public final class ExamsScreenKt {
             }
             activeComposer.B();
             activeComposer.f(564614654);
-            Object factoryMarker = ComposerConstants.MARKER;
             e0_2 created = f.h_2.w(ExamsViewModel.class, owner, null, factory, activeComposer, 0);
             activeComposer.B();
             activeComposer.B();
@@ -101,11 +96,10 @@ public final class ExamsScreenKt {
         final class LoadExamsEffect extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                ExamsViewModel viewModel = model;
                 String source = mainActivity.getMainViewModel().examsSource;
-                Objects.requireNonNull(viewModel);
-                kotlinx.coroutines.BuildersKt.launch(s0_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadExamsCoroutine(source, viewModel, null));
+                Objects.requireNonNull(model);
+                kotlinx.coroutines.BuildersKt.launch(s0_2.h(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadExamsCoroutine(source, model, null));
                 return Unit.INSTANCE;
             }
 
@@ -171,7 +165,6 @@ public final class ExamsScreenKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     k0.g_2 restartComposer = (k0.g_2) o1;
-                    ((Number) o2).intValue();
                     // The restart passes the resolved model with the same defaults, so bit 0 still
                     // causes a fresh lookup instead of reusing it.
                     ExamsScreenKt.ExamsScreen(mainActivity, model, restartComposer, changed | 1, defaults);
@@ -195,12 +188,10 @@ public final class ExamsScreenKt {
             public Object invoke(Object o1) {
                 y.g_2 listScope = (y.g_2) o1;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                List<Exam> exams = list;
-                MainActivity activity = mainActivity;
                 // The item count is the list size when this runs, and ExamListItemContent reads by
                 // index from the same list.
-                listScope.a(exams.size(), null,
-                        (Function4) common.LambdaFactory.create(-985537722, true, new ExamListItemContent(exams, activity)));
+                listScope.a(list.size(), null,
+                        (Function4) common.LambdaFactory.create(-985537722, true, new ExamListItemContent(list, mainActivity)));
                 return Unit.INSTANCE;
             }
 
@@ -216,7 +207,6 @@ public final class ExamsScreenKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     k0.g_2 restartComposer = (k0.g_2) o1;
-                    ((Number) o2).intValue();
                     ExamsScreenKt.examsList(mainActivity, list, restartComposer, changed | 1);
                     return Unit.INSTANCE;
                 }

@@ -13,7 +13,6 @@ import android.util.Base64;
 import android.util.Log;
 
 import androidx.compose.ui.platform.c1_2;
-import androidx.compose.ui.platform.d1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +67,6 @@ public final class AppUtils {
     public static final w0.f_2 background(w0.f_2 background, long color, b1.j0_2 shape) {
         Intrinsics.checkNotNullParameter(background, "$this$background");
         Intrinsics.checkNotNullParameter(shape, "shape");
-        boolean inspectorEnabled = d1_2.a;
         return background.I(new BackgroundElement(new b1.q_2(color), null, 0.0F, shape, c1_2.q, 6));
     }
 
@@ -292,9 +290,10 @@ public final class AppUtils {
                 // The default handler is skipped when some activity handles specific hosts and paths.
                 boolean hasSpecializedHandler = false;
                 try {
-                    // Flag 64 is GET_RESOLVED_FILTER, which fills handler.filter. Without it every
+                    // GET_RESOLVED_FILTER fills handler.filter. Without it every
                     // filter is null and no specialized handler is found.
-                    List<ResolveInfo> handlers = context.getPackageManager().queryIntentActivities(viewIntent, 64);
+                    List<ResolveInfo> handlers = context.getPackageManager().queryIntentActivities(viewIntent,
+                            PackageManager.GET_RESOLVED_FILTER);
                     if (handlers != null && handlers.size() != 0) {
                         for (ResolveInfo handler : handlers) {
                             IntentFilter filter = handler.filter;
@@ -331,9 +330,9 @@ public final class AppUtils {
     }
 
     public static String encodeBase64(byte[] bytes, boolean urlSafe) {
-        // 11 is URL_SAFE | NO_WRAP | NO_PADDING, while 2 is NO_WRAP alone, so standard output
-        // keeps its padding.
-        return Base64.encodeToString(bytes, urlSafe ? 11 : 2);
+        // Standard output keeps its padding.
+        return Base64.encodeToString(bytes,
+                urlSafe ? Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING : Base64.NO_WRAP);
     }
 
     public static void beginTraceSection(String sectionName) {
@@ -384,7 +383,8 @@ public final class AppUtils {
     }
 
     public static byte[] decodeBase64(String encoded, boolean urlSafe) {
-        byte[] bytes = Base64.decode(encoded, urlSafe ? 11 : 2);
+        byte[] bytes = Base64.decode(encoded,
+                urlSafe ? Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING : Base64.NO_WRAP);
         // An empty result for non-empty input counts as a failure, while empty input yields an
         // empty array.
         if (bytes.length == 0 && encoded.length() > 0) {

@@ -1,7 +1,6 @@
 package app.util;
 
 import androidx.compose.ui.platform.c1_2;
-import androidx.compose.ui.platform.d1_2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,25 +14,18 @@ public final class ComposedFocusFactory extends Lambda implements Function3 {
 	public Object invoke(Object $this$composed, Object composer, Object changed) {
 		w0.f_2 modifier = (w0.f_2) $this$composed;
 		k0.g_2 currentComposer = (k0.g_2) composer;
-		((Number) changed).intValue();
 		Intrinsics.checkNotNullParameter(modifier, "$this$composed");
 		// This group is closed by B() just before returning, and the two calls must stay paired on
 		// every path.
 		currentComposer.f(-1672139192);
-		Object composerKey = app.runtime.state.ComposerConstants.MARKER;
 		// Focus state is read from the composition on each call, so the properties action follows
 		// its current value.
 		i1.b_2 focusState = currentComposer.O(androidx.compose.ui.platform.q0_2.i_3);
-		int modifierMarker = w0.f_2.l;
 		FocusPropertiesAction focusPropertiesAction = new FocusPropertiesAction(focusState);
-		o1.e_2<z0.n_2> key = z0.o_2.a_5;
 		Intrinsics.checkNotNullParameter(focusPropertiesAction, "scope");
-		boolean inspectorEnabled = d1_2.a;
 		c1_2 inspectorInfo = c1_2.q;
 		z0.q_2 focusPropertiesModifier = new z0.q_2(focusPropertiesAction, inspectorInfo);
 		Intrinsics.checkNotNullParameter(focusPropertiesModifier, "other");
-		boolean enabled = this.enabled;
-		w.l_2 onChange = this.onChange;
 		Intrinsics.checkNotNullParameter(focusPropertiesModifier, "<this>");
 		// Wraps the focus properties modifier with FocusInteractionFactory, built from the current onChange and
 		// enabled values.

@@ -16,7 +16,6 @@ public final class DrawModifierHelper {
 		Intrinsics.checkNotNullParameter(modifier, "modifier");
 		Intrinsics.checkNotNullParameter(onDraw, "onDraw");
 		k0.g_2 composer = parentComposer.t(-912324257);
-		Object composerKey = app.runtime.state.ComposerConstants.MARKER;
 		// If the caller left these bits unset, records whether modifier changed: 4 means changed
 		// and 2 means same. onDraw uses 32 and 16 the same way.
 		final int changedInt = (changed & 0xe) == 0 ? changed | (composer.I(modifier) ? 4 : 2) : changed;
@@ -35,7 +34,6 @@ public final class DrawModifierHelper {
 				@Override
 				public Object invoke(Object composer, Object changedBits) {
 					k0.g_2 nestedComposer = (k0.g_2) composer;
-					((Number) changedBits).intValue();
 					drawContent(modifier, onDraw, nestedComposer, changed | 0x1);
 					return Unit.INSTANCE;
 				}

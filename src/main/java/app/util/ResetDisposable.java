@@ -11,8 +11,6 @@ public final class ResetDisposable implements k0.b0_2 {
 
 	@Override
 	public void a() {
-		app.runtime.state.MutableState stateHolder = this.stateHolder;
-		w.l_2 callback = this.callback;
 		w.g_2 value = (w.g_2) stateHolder.getValue();
 		if (value != null) {
 			callback.a(new w.h_2(value));

@@ -19,11 +19,9 @@ public final class CollectIntoAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ValueSet<Object> valueSet = this.source;
-        Composition composition = this.target;
-        Iterator<Object> it = valueSet.iterator();
+        Iterator<Object> it = this.source.iterator();
         while (it.hasNext()) {
-            composition.recordChange(it.next());
+            this.target.recordChange(it.next());
         }
         return Unit.INSTANCE;
     }

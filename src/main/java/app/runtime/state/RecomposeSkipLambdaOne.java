@@ -15,7 +15,6 @@ public final class RecomposeSkipLambdaOne extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        Object obj3 = ComposerConstants.MARKER;
         if ((intValue & 11) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         }

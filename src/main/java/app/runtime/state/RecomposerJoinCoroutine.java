@@ -27,7 +27,7 @@ public final class RecomposerJoinCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return Boolean.valueOf(((Recomposer.State) this.state) == Recomposer.State.ShutDown);
+        return Boolean.valueOf(this.state == Recomposer.State.ShutDown);
     }
 
     @Override

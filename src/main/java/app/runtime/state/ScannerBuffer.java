@@ -168,7 +168,6 @@ public class ScannerBuffer implements TimelineListener, JsonWritable, TaskCallba
     public void writeTo(JsonWriter jsonWriter) throws IOException {
         int i2 = this.position;
         Map map = (Map) this.data;
-        Object obj = JsonHelper.DEFAULT;
         jsonWriter.name("params").beginObject();
         jsonWriter.name("firstline").beginObject();
         jsonWriter.name("code").value((long) i2);
@@ -249,7 +248,7 @@ public class ScannerBuffer implements TimelineListener, JsonWritable, TaskCallba
 
     public ScannerBuffer(List list, int i2) {
         this.kind = 5;
-        this.data = (Object) list;
+        this.data = list;
         this.position = i2;
     }
 
@@ -311,7 +310,7 @@ public class ScannerBuffer implements TimelineListener, JsonWritable, TaskCallba
             this.data = fArr;
             return;
         }
-        this.data = (Object) new DefaultHashEncoder();
+        this.data = new DefaultHashEncoder();
         this.position = i2;
     }
 
@@ -619,7 +618,7 @@ public class ScannerBuffer implements TimelineListener, JsonWritable, TaskCallba
         StringBuilder sb = new StringBuilder();
         int size = arrayList.size();
         for (int i2 = 0; i2 < size; i2++) {
-            sb.append(((String) arrayList.get(i2)).toLowerCase(Locale.US));
+            sb.append(arrayList.get(i2).toLowerCase(Locale.US));
             sb.append('\n');
         }
         String[] split = sb.toString().split("\n");

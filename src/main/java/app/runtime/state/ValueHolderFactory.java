@@ -10,7 +10,6 @@ public final class ValueHolderFactory<T> extends ProvidableValue<T> {
     @Override
     public ValueHolder<T> provideValue(T t, Composer composer, int i2) {
         composer.startGroup(-1119569479);
-        Object obj = ComposerConstants.MARKER;
         ValueHolder<T> staticValueHolder = new StaticValueHolder<>(t);
         composer.endGroup();
         return staticValueHolder;
