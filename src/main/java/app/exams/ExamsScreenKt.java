@@ -138,10 +138,10 @@ public final class ExamsScreenKt {
                             buttonComposer.e();
                         } else {
                             // The button is labelled with the got_it string, and its action is a
-                            // RetryAction for the same activity.
+                            // GoBackAction for the same activity.
                             DialogButtonKt.DialogButton(
                                     f.j_2.l(com.karimsinouh.national.R.string.got_it, buttonComposer), null, 0L, 0L,
-                                    false, null, null, new RetryAction(mainActivity), buttonComposer, 0, 126);
+                                    false, null, null, new GoBackAction(mainActivity), buttonComposer, 0, 126);
                         }
                         return Unit.INSTANCE;
                     }

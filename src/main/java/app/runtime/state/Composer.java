@@ -40,7 +40,7 @@ public interface Composer{
     void startReusableNode();
 
     boolean isSkipping();
-    void beginProviders(ProvidedValue[] V);
+    void beginProviders(ProvidedValue[] values);
     void endProviders();
 
     void startRestartGroup();

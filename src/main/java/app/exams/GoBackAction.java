@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Action for the error dialog's button. It takes no argument, hence super(0).
  */
-public final class RetryAction extends Lambda implements Function0 {
+public final class GoBackAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
-    public RetryAction(MainActivity mainActivity) {
+    public GoBackAction(MainActivity mainActivity) {
         super(0);
         this.activity = mainActivity;
     }
