@@ -7,8 +7,6 @@ import java.io.IOException;
 import java.util.Map;
 
 public class JsonHelper {
-    public static final JsonHelper DEFAULT = new JsonHelper();
-
     // Writes each entry as a name and its value; maps nest as objects.
     public static void writeMap(JsonWriter jsonWriter, Map<?, ?> map) throws IOException {
         for (Map.Entry<?, ?> entry : map.entrySet()) {
